@@ -2,8 +2,6 @@ package com.galdador.ehealth.api;
 
 import com.galdador.ehealth.response.LoginResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -26,7 +24,6 @@ final /* synthetic */ class AppApi$$Lambda$4 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return this.api._lambda$loginNew$1((LoginResponse) obj);
     }

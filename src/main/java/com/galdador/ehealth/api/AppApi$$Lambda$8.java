@@ -2,8 +2,6 @@ package com.galdador.ehealth.api;
 
 import com.galdador.ehealth.response.DutyListResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -21,7 +19,6 @@ final /* synthetic */ class AppApi$$Lambda$8 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return AppApi._lambda$getDutyInfo$5((DutyListResponse) obj);
     }

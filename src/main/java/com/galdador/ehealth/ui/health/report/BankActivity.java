@@ -51,9 +51,7 @@ public class BankActivity extends BaseActivity {
                 // arg2 indexes mData, so mData must always be the list the current adapter shows.
                 // LoadBank keeps the two in step.
                 intent.putExtra("bank", mData.get(arg2));
-                // The pick comes back with RESULT_CANCELED. The caller must read "bank" without
-                // relying on RESULT_OK.
-                setResult(RESULT_CANCELED, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

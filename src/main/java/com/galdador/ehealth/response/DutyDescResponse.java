@@ -1,0 +1,5 @@
+package com.galdador.ehealth.response;
+
+
+public class DutyDescResponse extends CommonResponse<String> {
+}

@@ -1,0 +1,8 @@
+package com.galdador.ehealth.response;
+
+import com.galdador.model.TImageInfo;
+
+import java.util.List;
+
+public class ImageListResponse extends CommonResponse<List<TImageInfo>> {
+}

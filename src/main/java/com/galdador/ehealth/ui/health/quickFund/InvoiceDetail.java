@@ -1,0 +1,114 @@
+package com.galdador.ehealth.ui.health.quickFund;
+
+import java.io.Serializable;
+
+public class InvoiceDetail implements Serializable {
+    private String clivKy;
+    private String resGoodsamount;
+    private String resFpdm;
+    private String resFphm;
+    private String resKprq;
+    private String resCode;
+    private String resGfmc;
+    private String resXfmc;
+    private String resDel;
+    private String clivRejectCode;
+    private String clivRejectDesc;
+    private InvoiceExtras invoiceExtras;
+
+    public String getClivKy() {
+        return clivKy;
+    }
+
+    public void setClivKy(String clivKy) {
+        this.clivKy = clivKy;
+    }
+
+    public String getResGoodsamount() {
+        return resGoodsamount;
+    }
+
+    public void setResGoodsamount(String resGoodsamount) {
+        this.resGoodsamount = resGoodsamount;
+    }
+
+    public String getResFpdm() {
+        return resFpdm;
+    }
+
+    public void setResFpdm(String resFpdm) {
+        this.resFpdm = resFpdm;
+    }
+
+    public String getResFphm() {
+        return resFphm;
+    }
+
+    public void setResFphm(String resFphm) {
+        this.resFphm = resFphm;
+    }
+
+    public String getResKprq() {
+        return resKprq;
+    }
+
+    public void setResKprq(String resKprq) {
+        this.resKprq = resKprq;
+    }
+
+    public String getResCode() {
+        return resCode;
+    }
+
+    public void setResCode(String resCode) {
+        this.resCode = resCode;
+    }
+
+    public String getResGfmc() {
+        return resGfmc;
+    }
+
+    public void setResGfmc(String resGfmc) {
+        this.resGfmc = resGfmc;
+    }
+
+    public String getResXfmc() {
+        return resXfmc;
+    }
+
+    public void setResXfmc(String resXfmc) {
+        this.resXfmc = resXfmc;
+    }
+
+    public String getResDel() {
+        return resDel;
+    }
+
+    public void setResDel(String resDel) {
+        this.resDel = resDel;
+    }
+
+    public String getClivRejectCode() {
+        return clivRejectCode;
+    }
+
+    public void setClivRejectCode(String clivRejectCode) {
+        this.clivRejectCode = clivRejectCode;
+    }
+
+    public String getClivRejectDesc() {
+        return clivRejectDesc;
+    }
+
+    public void setClivRejectDesc(String clivRejectDesc) {
+        this.clivRejectDesc = clivRejectDesc;
+    }
+
+    public InvoiceExtras getInvoiceExtras() {
+        return invoiceExtras;
+    }
+
+    public void setInvoiceExtras(InvoiceExtras invoiceExtras) {
+        this.invoiceExtras = invoiceExtras;
+    }
+}

@@ -1,0 +1,4 @@
+package com.galdador.ehealth.ui.health.report;
+
+public class BatchReportActivity extends ReportActivity {
+}

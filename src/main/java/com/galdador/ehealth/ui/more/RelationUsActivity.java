@@ -1,0 +1,6 @@
+package com.galdador.ehealth.ui.more;
+
+import com.galdador.ehealth.ui.base.BaseActivity;
+
+public class RelationUsActivity extends BaseActivity {
+}
