@@ -35,6 +35,8 @@ public abstract class AppTestCase {
 
     @After
     public void stopServer() {
+        // Runs what the test left posted, such as ButterKnife re-enabling clicks.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("ehealth.http_url");
     }

@@ -3,23 +3,12 @@ package com.galdador.ehealth.ui.health.pharmacy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.galdador.ehealth.AppTestCase;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class RegisterReivewDescActivityTest extends AppTestCase {
-
-    /** A click an earlier test left pending keeps ButterKnife's shared debounce off. */
-    @Before
-    public void enableClicks() throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void aFailedReviewIsSubmittedAgainOnce() throws Exception {

@@ -8,25 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.galdador.ehealth.AppTestCase;
 import com.galdador.ehealth.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class ReportAccountActivityTest extends AppTestCase {
-
-    /** A click an earlier test left pending keeps ButterKnife's shared debounce off. */
-    @Before
-    public void enableClicks() throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void anAccountAddedWithAPickedBankIsListedAndSaved() throws Exception {
