@@ -15,6 +15,7 @@ public class InvoiceDetail implements Serializable {
     private String clivRejectCode;
     private String clivRejectDesc;
     private InvoiceExtras invoiceExtras;
+    private String imagePath;
 
     public String getClivKy() {
         return clivKy;
@@ -110,5 +111,13 @@ public class InvoiceDetail implements Serializable {
 
     public void setInvoiceExtras(InvoiceExtras invoiceExtras) {
         this.invoiceExtras = invoiceExtras;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
     }
 }
