@@ -130,7 +130,7 @@ public class ScanInvoiceActivity extends BaseActivity implements EasyPermissions
         if (data != null) {
             String qrcode = data.getStringExtra("QRCode");
 
-            toInvoiceActivity(qrcode, null);
+            toInvoiceActivity(qrcode, data.getStringExtra("path"));
         } else {
             if (resultCode == RESULT_OK) {
                 setResult(RESULT_OK);

@@ -11,8 +11,12 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 /**
- * Asks for a photo and returns the QR code read from it as "QRCode" (null when none is found).
+ * Asks for a photo and returns the QR code read from it as "QRCode" (null when none is found),
+ * and a copy of the photo as "path".
  */
 public class ScanKitActivity extends BaseActivity {
 
@@ -28,8 +32,10 @@ public class ScanKitActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (data != null) {
             String code = null;
+            File photo = new File(getCacheDir(), "invoice" + System.currentTimeMillis() + ".jpg");
             try {
                 Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(photo));
                 int w = bitmap.getWidth(), h = bitmap.getHeight();
                 int[] pixels = new int[w * h];
                 bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
@@ -37,7 +43,7 @@ public class ScanKitActivity extends BaseActivity {
             } catch (Exception e) {
                 // no readable code: the caller shows its toast
             }
-            setResult(RESULT_OK, new Intent().putExtra("QRCode", code));
+            setResult(RESULT_OK, new Intent().putExtra("QRCode", code).putExtra("path", photo.getPath()));
         }
         finish();
     }

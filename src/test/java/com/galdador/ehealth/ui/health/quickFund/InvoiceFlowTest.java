@@ -76,8 +76,7 @@ public class InvoiceFlowTest extends AppTestCase {
         return shadowOf(scan).getNextStartedActivity();
     }
 
-    static InvoiceListActivity save(Intent formIntent, File photo, String... fields) throws Exception {
-        formIntent.putExtra("path", photo.getPath()); // ScanInvoiceActivity as written passes no photo
+    static InvoiceListActivity save(Intent formIntent, String... fields) throws Exception {
         final InvoiceActivity form = Robolectric.buildActivity(InvoiceActivity.class, formIntent).setup().get();
         if (fields.length > 0) {
             form.etFpdm.setText(fields[0]);
@@ -99,18 +98,18 @@ public class InvoiceFlowTest extends AppTestCase {
         Robolectric.buildActivity(InvoiceActivity.class, scan(scan, qrPhoto("x"))).setup();
         assertEquals("不是发票二维码", latestToast());
 
-        File photo1 = qrPhoto("01,10,031001900222,20000001,128.50,20240506,12345678901234567890,A1B2");
-        final InvoiceListActivity list1 = save(scan(scan, photo1), photo1);
+        final InvoiceListActivity list1 = save(scan(scan, qrPhoto("01,10,031001900222,20000001,128.50,20240506,12345678901234567890,A1B2")));
         waitFor(() -> list1.invoiceList.getAdapter() != null);
         assertEquals(1, list1.invoiceList.getAdapter().getCount());
         assertEquals("2024-05-06", server.rows("invoices", "resFphm", "20000001").get(0).getString("resKprq"));
         click(list1.btnContinueInput);
         assertTrue(list1.isFinishing());
 
+        save(scan(scan, qrPhoto("01,10,031001900222,20000002,71.50,20240507,12345678901234567891,A1B3")));
         click(scan.findViewById(R.id.tvManualInput));
-        final InvoiceListActivity list2 = save(shadowOf(scan).getNextStartedActivity(), qrPhoto("2"), "031001900333", "30000001", "66.00");
+        final InvoiceListActivity list2 = save(shadowOf(scan).getNextStartedActivity(), "031001900333", "30000001", "66.00");
         waitFor(() -> list2.invoiceList.getAdapter() != null);
-        assertEquals(2, list2.invoiceList.getAdapter().getCount());
+        assertEquals(3, list2.invoiceList.getAdapter().getCount());
 
         final List<String> percents = new ArrayList<>();
         list2.percent_sign.addTextChangedListener(new TextWatcher() {
