@@ -35,6 +35,8 @@ public abstract class AppTestCase {
 
     @After
     public void stopServer() {
+        // ButterKnife's click re-enable is static: let it run before the looper is reset.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("ehealth.http_url");
     }
