@@ -16,18 +16,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The README's start command, not a test: prints the launcher screen; with -Dehealth.user, logs in. */
+/** The README's start command (not a test): shows the launcher screen, logs in given -Dehealth.user. */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity login = launcher();
-        print(login.getWindow().getDecorView());
+        Activity screen = launcher();
+        print(screen.getWindow().getDecorView());
         if (System.getProperty("ehealth.user") != null) {
-            Activity next = logIn(login, System.getProperty("ehealth.user"), System.getProperty("ehealth.password"));
-            print(next.getWindow().getDecorView());
-            if (next == login) System.out.println(AppTestCase.latestToast());
+            screen = logIn(screen, System.getProperty("ehealth.user"), System.getProperty("ehealth.password"));
+            print(screen.getWindow().getDecorView());
+            System.out.println("toast: " + AppTestCase.latestToast());
         }
     }
 
@@ -50,11 +50,9 @@ public class StartApp {
     }
 
     private static void print(View view) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            System.out.println(text.length() > 0 ? text.getText() : "[" + text.getHint() + "]");
-        } else if (view instanceof ViewGroup) {
+        if (view instanceof TextView && view.isShown()) {
+            System.out.println(((TextView) view).length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint());
+        } else if (view instanceof ViewGroup && view.isShown()) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
         }
     }

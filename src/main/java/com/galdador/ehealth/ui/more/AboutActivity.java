@@ -12,7 +12,7 @@ public class AboutActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContent(R.layout.activity_text, "关于");
-        ((TextView) findViewById(R.id.text)).setText(getString(R.string.app_name) + " " + BuildConfig.VERSION_NAME);
+        setContent(android.R.layout.simple_list_item_1, "关于");
+        ((TextView) findViewById(android.R.id.text1)).setText(getString(R.string.app_name) + " " + BuildConfig.VERSION_NAME);
     }
 }

@@ -11,7 +11,7 @@ public class HelpActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContent(R.layout.activity_text, "帮助");
-        ((TextView) findViewById(R.id.text)).setText(R.string.help);
+        setContent(android.R.layout.simple_list_item_1, "帮助");
+        ((TextView) findViewById(android.R.id.text1)).setText(R.string.help);
     }
 }

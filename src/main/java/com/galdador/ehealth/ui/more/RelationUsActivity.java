@@ -11,7 +11,7 @@ public class RelationUsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContent(R.layout.activity_text, "联系我们");
-        ((TextView) findViewById(R.id.text)).setText(R.string.contact);
+        setContent(android.R.layout.simple_list_item_1, "联系我们");
+        ((TextView) findViewById(android.R.id.text1)).setText(R.string.contact);
     }
 }

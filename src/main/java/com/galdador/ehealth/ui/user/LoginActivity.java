@@ -20,12 +20,10 @@ public class LoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        final EditText etUser = (EditText) findViewById(R.id.etUser);
-        final EditText etPwd = (EditText) findViewById(R.id.etPwd);
         findViewById(R.id.btnLogin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                login(etUser.getText().toString(), etPwd.getText().toString());
+                login(((EditText) findViewById(R.id.etUser)).getText().toString(), ((EditText) findViewById(R.id.etPwd)).getText().toString());
             }
         });
         final Reference reference = appContext.getReference();

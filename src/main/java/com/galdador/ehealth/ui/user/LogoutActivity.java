@@ -3,7 +3,6 @@ package com.galdador.ehealth.ui.user;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.galdador.ehealth.R;
 import com.galdador.ehealth.api.AppApi;
 import com.galdador.ehealth.api.subscriber.LoadingSubscriber;
 import com.galdador.ehealth.ui.base.BaseActivity;
@@ -14,7 +13,6 @@ public class LogoutActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContent(R.layout.activity_text, "注销账户");
         DialogUtil.showAlertDialog(this, "提示", "确定注销账户？", new DialogUtil.AlertDialogListener() {
             @Override
             public void OnPositiveClick() {
