@@ -3,7 +3,6 @@ package com.galdador.model;
 import java.io.Serializable;
 
 public class TAccountInfo implements Serializable {
-    private String ACCOUNT_KY;
     private String BANK_NAME;
     private String ACCOUNT_NO;
     private String ACCOUNT_NAME;
@@ -12,15 +11,6 @@ public class TAccountInfo implements Serializable {
     private String ZIP_CODE;
     private String BANK_SITE;
     private String EMAIL;
-    private String CARD_HOLDER_CERT_ID;
-
-    public String getACCOUNT_KY() {
-        return ACCOUNT_KY;
-    }
-
-    public void setACCOUNT_KY(String ACCOUNT_KY) {
-        this.ACCOUNT_KY = ACCOUNT_KY;
-    }
 
     public String getBANK_NAME() {
         return BANK_NAME;
@@ -84,13 +74,5 @@ public class TAccountInfo implements Serializable {
 
     public void setEMAIL(String EMAIL) {
         this.EMAIL = EMAIL;
-    }
-
-    public String getCARD_HOLDER_CERT_ID() {
-        return CARD_HOLDER_CERT_ID;
-    }
-
-    public void setCARD_HOLDER_CERT_ID(String CARD_HOLDER_CERT_ID) {
-        this.CARD_HOLDER_CERT_ID = CARD_HOLDER_CERT_ID;
     }
 }

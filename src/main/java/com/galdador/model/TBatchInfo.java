@@ -27,40 +27,20 @@ public class TBatchInfo implements Serializable {
         return CLBC_BATCH_ID;
     }
 
-    public void setCLBC_BATCH_ID(String CLBC_BATCH_ID) {
-        this.CLBC_BATCH_ID = CLBC_BATCH_ID;
-    }
-
     public String getCOMP_ID() {
         return COMP_ID;
-    }
-
-    public void setCOMP_ID(String COMP_ID) {
-        this.COMP_ID = COMP_ID;
     }
 
     public String getCOMP_NAME() {
         return COMP_NAME;
     }
 
-    public void setCOMP_NAME(String COMP_NAME) {
-        this.COMP_NAME = COMP_NAME;
-    }
-
     public String getMNG_ID() {
         return MNG_ID;
     }
 
-    public void setMNG_ID(String MNG_ID) {
-        this.MNG_ID = MNG_ID;
-    }
-
     public String getMNG_NICK_NAME() {
         return MNG_NICK_NAME;
-    }
-
-    public void setMNG_NICK_NAME(String MNG_NICK_NAME) {
-        this.MNG_NICK_NAME = MNG_NICK_NAME;
     }
 
     public String getCREATE_COMMENT() {
@@ -97,9 +77,5 @@ public class TBatchInfo implements Serializable {
 
     public String getCREATE_DT() {
         return CREATE_DT;
-    }
-
-    public void setCREATE_DT(String CREATE_DT) {
-        this.CREATE_DT = CREATE_DT;
     }
 }

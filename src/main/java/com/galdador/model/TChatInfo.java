@@ -3,19 +3,9 @@ package com.galdador.model;
 import java.io.Serializable;
 
 public class TChatInfo implements Serializable {
-    private String CHAT_KY;
-    private String CHAT_TYPE;
     private String CHAT_TITLE;
     private String CHAT_CONTENT;
     private String CREATE_DT;
-
-    public String getCHAT_KY() {
-        return CHAT_KY;
-    }
-
-    public String getCHAT_TYPE() {
-        return CHAT_TYPE;
-    }
 
     public String getCHAT_TITLE() {
         return CHAT_TITLE;

@@ -13,10 +13,6 @@ public class TClaimInfo implements Serializable {
     private String CLCL_END_DT;
     private String CLCL_APPL_AMT;
 
-    public String getCLCL_KY() {
-        return CLCL_KY;
-    }
-
     public String getCLCL_ID() {
         return CLCL_ID;
     }

@@ -3,13 +3,8 @@ package com.galdador.model;
 import java.io.Serializable;
 
 public class TFunctionInfo implements Serializable {
-    private String FUNC_ID;
     private String FUNC_NAME;
     private String ANDROID_CLASS;
-
-    public String getFUNC_ID() {
-        return FUNC_ID;
-    }
 
     public String getFUNC_NAME() {
         return FUNC_NAME;

@@ -4,15 +4,10 @@ import java.io.Serializable;
 
 public class TRegisterReview implements Serializable {
     private String REVIEW_STS;
-    private String REVIEW_DESC;
     private String FAILED_REASON;
 
     public String getREVIEW_STS() {
         return REVIEW_STS;
-    }
-
-    public String getREVIEW_DESC() {
-        return REVIEW_DESC;
     }
 
     public String getFAILED_REASON() {

@@ -21,10 +21,6 @@ public class TReportCaseInfo implements Serializable {
         return REPT_KY;
     }
 
-    public void setREPT_KY(String REPT_KY) {
-        this.REPT_KY = REPT_KY;
-    }
-
     public void setMEME_KY(String MEME_KY) {
         this.MEME_KY = MEME_KY;
     }

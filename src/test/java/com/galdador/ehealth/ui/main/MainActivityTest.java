@@ -17,8 +17,6 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.galdador.ehealth.AppTestCase;
 import com.galdador.ehealth.R;
 import com.galdador.ehealth.StartApp;
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
-import org.robolectric.util.ReflectionHelpers;
 
 public class MainActivityTest extends AppTestCase {
 
@@ -39,8 +36,6 @@ public class MainActivityTest extends AppTestCase {
 
     /** Taps a settings row; with a name, starts the screen it opened. */
     static Activity tap(Activity main, int row, String screen) throws Exception {
-        // Undo another test's unidled ButterKnife click.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         main.findViewById(R.id.tabMore).performClick();
         main.findViewById(row).performClick();
         settle();

@@ -21,10 +21,6 @@ public class InvoiceDetail implements Serializable {
         return clivKy;
     }
 
-    public void setClivKy(String clivKy) {
-        this.clivKy = clivKy;
-    }
-
     public String getResGoodsamount() {
         return resGoodsamount;
     }
@@ -69,48 +65,24 @@ public class InvoiceDetail implements Serializable {
         return resGfmc;
     }
 
-    public void setResGfmc(String resGfmc) {
-        this.resGfmc = resGfmc;
-    }
-
     public String getResXfmc() {
         return resXfmc;
-    }
-
-    public void setResXfmc(String resXfmc) {
-        this.resXfmc = resXfmc;
     }
 
     public String getResDel() {
         return resDel;
     }
 
-    public void setResDel(String resDel) {
-        this.resDel = resDel;
-    }
-
     public String getClivRejectCode() {
         return clivRejectCode;
-    }
-
-    public void setClivRejectCode(String clivRejectCode) {
-        this.clivRejectCode = clivRejectCode;
     }
 
     public String getClivRejectDesc() {
         return clivRejectDesc;
     }
 
-    public void setClivRejectDesc(String clivRejectDesc) {
-        this.clivRejectDesc = clivRejectDesc;
-    }
-
     public InvoiceExtras getInvoiceExtras() {
         return invoiceExtras;
-    }
-
-    public void setInvoiceExtras(InvoiceExtras invoiceExtras) {
-        this.invoiceExtras = invoiceExtras;
     }
 
     public String getImagePath() {
