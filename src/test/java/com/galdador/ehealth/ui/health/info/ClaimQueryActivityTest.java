@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializeConfig;
 import com.galdador.ehealth.AppTestCase;
 import com.galdador.ehealth.api.AppApi;
 
@@ -65,6 +66,8 @@ public class ClaimQueryActivityTest extends AppTestCase {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
+    private static final SerializeConfig FIELDS = new SerializeConfig(true);
+
     /** The call's data, or its error's text. */
     private static Object get(Consumer<Subscriber> call) throws Exception {
         Object[] out = {null};
@@ -76,13 +79,13 @@ public class ClaimQueryActivityTest extends AppTestCase {
     @Test
     public void claimPartCallsGiveTheSeededPartsOrTheServersText() throws Exception {
         AppApi api = AppApi.getInstance();
-        assertTrue(JSON.toJSONString(get(s -> api.getClaimInfo(s, "M002"))).contains("CL2022070005"));
+        assertTrue(JSON.toJSONString(get(s -> api.getClaimInfo(s, "M002")), FIELDS).contains("CL2022070005"));
         List<BiConsumer<Subscriber, String>> calls = Arrays.asList(api::getDutyInfo, api::getDutyInfoNew, api::getClivInfo,
                 api::getClivInfoNew, api::getImgInfo, api::getImgInfoNew, api::getDutyDescInfo);
         String[] seeded = {"门诊药品", "门诊药品", "10000002", "10000002", "fp001.jpg", "fp001.jpg", "门诊医疗：门诊费用按80%赔付"};
         for (int i = 0; i < 7; i++) {
             BiConsumer<Subscriber, String> call = calls.get(i);
-            assertTrue(seeded[i], JSON.toJSONString(get(s -> call.accept(s, "K001"))).contains(seeded[i]));
+            assertTrue(seeded[i], JSON.toJSONString(get(s -> call.accept(s, "K001")), FIELDS).contains(seeded[i]));
             assertEquals("案件不存在", get(s -> call.accept(s, "K999")));
         }
     }
