@@ -3,6 +3,9 @@ package com.galdador.model;
 import java.io.Serializable;
 
 public class TReportCaseInfo implements Serializable {
+    private String MEME_CERT_NO;
+    private String IMG_COUNT;
+    private String CLIV_COUNT;
     private String REPT_KY;
     private String MEME_KY;
     private String MEME_NAME;
@@ -83,5 +86,17 @@ public class TReportCaseInfo implements Serializable {
 
     public void setCLBC_KY(String CLBC_KY) {
         this.CLBC_KY = CLBC_KY;
+    }
+
+    public void setMEME_CERT_NO(String MEME_CERT_NO) {
+        this.MEME_CERT_NO = MEME_CERT_NO;
+    }
+
+    public void setIMG_COUNT(String IMG_COUNT) {
+        this.IMG_COUNT = IMG_COUNT;
+    }
+
+    public void setCLIV_COUNT(String CLIV_COUNT) {
+        this.CLIV_COUNT = CLIV_COUNT;
     }
 }

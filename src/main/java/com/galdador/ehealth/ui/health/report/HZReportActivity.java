@@ -123,6 +123,9 @@ public class HZReportActivity extends BaseActivity {
         c.setHPHP_NAME(text(edtHPHP_NAME));
         c.setDEDE_NAME(text(txtDEDE_NAME));
         c.setAPPL_AMT(text(edtAPPL_AMT));
+        c.setMEME_CERT_NO(text(tvCertNo));
+        c.setIMG_COUNT(text(txtIMG_COUNT));
+        c.setCLIV_COUNT(text(txtCLIV_COUNT));
         save(this, c, new Intent(this, ScanInvoiceActivity.class));
     }
 }

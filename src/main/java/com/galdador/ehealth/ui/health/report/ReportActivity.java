@@ -123,6 +123,9 @@ public class ReportActivity extends BaseActivity {
         c.setHPHP_NAME(text(txtHPHP_NAME));
         c.setDEDE_NAME(text(txtDEDE_NAME));
         c.setAPPL_AMT(text(txtAPPL_AMT));
+        c.setMEME_CERT_NO(text(txtMEME_CERT_NO));
+        c.setIMG_COUNT(text(txtIMG_COUNT));
+        c.setCLIV_COUNT(text(txtCLIV_COUNT));
         return c;
     }
 

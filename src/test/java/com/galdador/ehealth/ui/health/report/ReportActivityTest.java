@@ -76,10 +76,12 @@ public class ReportActivityTest extends AppTestCase {
         date(a.layEnd, 2024, 6, 3);
         choose(a.layoutPLPL_ID, 0);
         a.txtAPPL_AMT.setText("88.5");
+        a.txtIMG_COUNT.setText("3");
         Intent scan = next(a);
         JSONObject c = listed("张小明  住院  已报案\n2024-6-1到2024-6-3");
         assertEquals(c.get("REPT_KY"), ((TReportCaseInfo) scan.getSerializableExtra("TReportCaseInfo")).getREPT_KY());
-        assertEquals("M002 P003 88.5", c.get("MEME_KY") + " " + c.get("PLPL_ID") + " " + c.get("APPL_AMT"));
+        assertEquals("M002 P003 88.5 3 310101201005051234", c.get("MEME_KY") + " " + c.get("PLPL_ID") + " " + c.get("APPL_AMT")
+                + " " + c.get("IMG_COUNT") + " " + c.get("MEME_CERT_NO"));
 
         HZReportActivity hz = Robolectric.buildActivity(HZReportActivity.class).setup().get();
         choose(hz.layType, 2);
