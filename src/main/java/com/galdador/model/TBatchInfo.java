@@ -14,6 +14,11 @@ public class TBatchInfo implements Serializable {
     private String GPGP_NAME;
     private String PLPL_ID;
     private String CREATE_DT;
+    private String CLBC_BATCH_NO;
+    private String CLBC_PAPER_CNT;
+    private String CLBC_SEQ_CNT;
+    private String SCAN_CITY;
+    private String CLBC_COMMENT;
 
     public String getCLBC_KY() {
         return CLBC_KY;
@@ -77,5 +82,25 @@ public class TBatchInfo implements Serializable {
 
     public String getCREATE_DT() {
         return CREATE_DT;
+    }
+
+    public void setCLBC_BATCH_NO(String CLBC_BATCH_NO) {
+        this.CLBC_BATCH_NO = CLBC_BATCH_NO;
+    }
+
+    public void setCLBC_PAPER_CNT(String CLBC_PAPER_CNT) {
+        this.CLBC_PAPER_CNT = CLBC_PAPER_CNT;
+    }
+
+    public void setCLBC_SEQ_CNT(String CLBC_SEQ_CNT) {
+        this.CLBC_SEQ_CNT = CLBC_SEQ_CNT;
+    }
+
+    public void setSCAN_CITY(String SCAN_CITY) {
+        this.SCAN_CITY = SCAN_CITY;
+    }
+
+    public void setCLBC_COMMENT(String CLBC_COMMENT) {
+        this.CLBC_COMMENT = CLBC_COMMENT;
     }
 }

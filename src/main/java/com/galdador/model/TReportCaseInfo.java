@@ -19,6 +19,21 @@ public class TReportCaseInfo implements Serializable {
     private String DEDE_NAME;
     private String REPT_STS;
     private String CLBC_KY;
+    private String MEME_SEX;
+    private String MEME_BIRTHDAY;
+    private String MEME_CERT_TYPE;
+    private String MEME_CERT_VALIDITY;
+    private String MEME_NATION;
+    private String MEME_CAREER;
+    private String MEME_ADDRESS;
+    private String MEME_IDENTITY;
+    private String MEME_RELATION;
+    private String INSURED_RELATION;
+    private String INSURED_DESC;
+    private String APPLY_RELATION;
+    private String APPLY_DESC;
+    private String BENEFIT_RELATION;
+    private String BENEFIT_DESC;
 
     public String getREPT_KY() {
         return REPT_KY;
@@ -98,5 +113,65 @@ public class TReportCaseInfo implements Serializable {
 
     public void setCLIV_COUNT(String CLIV_COUNT) {
         this.CLIV_COUNT = CLIV_COUNT;
+    }
+
+    public void setMEME_SEX(String MEME_SEX) {
+        this.MEME_SEX = MEME_SEX;
+    }
+
+    public void setMEME_BIRTHDAY(String MEME_BIRTHDAY) {
+        this.MEME_BIRTHDAY = MEME_BIRTHDAY;
+    }
+
+    public void setMEME_CERT_TYPE(String MEME_CERT_TYPE) {
+        this.MEME_CERT_TYPE = MEME_CERT_TYPE;
+    }
+
+    public void setMEME_CERT_VALIDITY(String MEME_CERT_VALIDITY) {
+        this.MEME_CERT_VALIDITY = MEME_CERT_VALIDITY;
+    }
+
+    public void setMEME_NATION(String MEME_NATION) {
+        this.MEME_NATION = MEME_NATION;
+    }
+
+    public void setMEME_CAREER(String MEME_CAREER) {
+        this.MEME_CAREER = MEME_CAREER;
+    }
+
+    public void setMEME_ADDRESS(String MEME_ADDRESS) {
+        this.MEME_ADDRESS = MEME_ADDRESS;
+    }
+
+    public void setMEME_IDENTITY(String MEME_IDENTITY) {
+        this.MEME_IDENTITY = MEME_IDENTITY;
+    }
+
+    public void setMEME_RELATION(String MEME_RELATION) {
+        this.MEME_RELATION = MEME_RELATION;
+    }
+
+    public void setINSURED_RELATION(String INSURED_RELATION) {
+        this.INSURED_RELATION = INSURED_RELATION;
+    }
+
+    public void setINSURED_DESC(String INSURED_DESC) {
+        this.INSURED_DESC = INSURED_DESC;
+    }
+
+    public void setAPPLY_RELATION(String APPLY_RELATION) {
+        this.APPLY_RELATION = APPLY_RELATION;
+    }
+
+    public void setAPPLY_DESC(String APPLY_DESC) {
+        this.APPLY_DESC = APPLY_DESC;
+    }
+
+    public void setBENEFIT_RELATION(String BENEFIT_RELATION) {
+        this.BENEFIT_RELATION = BENEFIT_RELATION;
+    }
+
+    public void setBENEFIT_DESC(String BENEFIT_DESC) {
+        this.BENEFIT_DESC = BENEFIT_DESC;
     }
 }

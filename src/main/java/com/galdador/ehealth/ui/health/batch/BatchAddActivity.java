@@ -71,6 +71,11 @@ public class BatchAddActivity extends BaseActivity {
         batch.setPLPL_ID(mEditPolicy.getText().toString());
         batch.setCLBC_ORI_CLAIM_CNT(mEditClaimCount.getText().toString());
         batch.setCREATE_COMMENT(tvUploadType.getText().toString());
+        batch.setCLBC_BATCH_NO(editBatchNo.getText().toString());
+        batch.setCLBC_PAPER_CNT(mEditPaperCount.getText().toString());
+        batch.setCLBC_SEQ_CNT(edit_batch_seq_count.getText().toString());
+        batch.setSCAN_CITY(editScanCity.getText().toString());
+        batch.setCLBC_COMMENT(editComment.getText().toString());
         AppApi.getInstance().addBatch(new LoadingSubscriber<TBatchInfo>(this) {
             @Override
             public void onNext(TBatchInfo saved) {

@@ -56,8 +56,8 @@ public class ScanInvoiceActivity extends BaseActivity implements EasyPermissions
     @OnClick(R.id.ivScanQRcode)
     public void goScan(View view) {
         Intent intent = new Intent(this, ScanKitActivity.class);
-        // Request codes 0, 100 and 999 are not told apart later. onActivityResult branches only on
-        // whether an Intent came back.
+        // Request code 0 brings a "QRCode" extra back; 100 and 999 bring a photo that
+        // onActivityResult reads first.
         startActivityForResult(intent, 0);
     }
 
@@ -75,8 +75,8 @@ public class ScanInvoiceActivity extends BaseActivity implements EasyPermissions
                             case 1:
                                 Intent pick = new Intent(Intent.ACTION_PICK);
                                 pick.setType("image/*");
-                                // The camera and gallery results reach the same path as a scan:
-                                // any returned Intent is read for a "QRCode" extra.
+                                // The camera's and the gallery's photo are read for their code
+                                // by ScanKitActivity, then go on as a scan does.
                                 startActivityForResult(pick, 999);
                                 break;
                             case 2:
@@ -122,12 +122,14 @@ public class ScanInvoiceActivity extends BaseActivity implements EasyPermissions
     }
 
     /**
-     * Any result carrying an Intent is treated as a scan, whatever its request or result code.
+     * Any result carrying an Intent is treated as a scan, whatever its result code; a photo from
+     * the camera or gallery is read for its code first.
      * With no Intent, RESULT_OK from a child closes this screen with RESULT_OK as well.
      */
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         if (data != null) {
+            if (requestCode != 0) data = ScanKitActivity.read(this, data);
             String qrcode = data.getStringExtra("QRCode");
 
             toInvoiceActivity(qrcode, data.getStringExtra("path"));

@@ -1,5 +1,6 @@
 package com.galdador.ehealth.ui.health.quickFund;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -31,20 +32,27 @@ public class ScanKitActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (data != null) {
-            String code = null;
-            File photo = new File(getCacheDir(), "invoice" + System.currentTimeMillis() + ".jpg");
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(photo));
-                int w = bitmap.getWidth(), h = bitmap.getHeight();
-                int[] pixels = new int[w * h];
-                bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-                code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
-            } catch (Exception e) {
-                // no readable code: the caller shows its toast
-            }
-            setResult(RESULT_OK, new Intent().putExtra("QRCode", code).putExtra("path", photo.getPath()));
+            setResult(RESULT_OK, read(this, data));
         }
         finish();
+    }
+
+    /** Reads a gallery's photo (its Uri) or a camera's (the bitmap extra "data") as above. */
+    static Intent read(Context context, Intent data) {
+        String code = null;
+        File photo = new File(context.getCacheDir(), "invoice" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap bitmap = data.getData() != null
+                    ? BitmapFactory.decodeStream(context.getContentResolver().openInputStream(data.getData()))
+                    : (Bitmap) data.getParcelableExtra("data");
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            int w = bitmap.getWidth(), h = bitmap.getHeight();
+            int[] pixels = new int[w * h];
+            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+            code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+        } catch (Exception e) {
+            // no readable code: the caller shows its toast
+        }
+        return new Intent().putExtra("QRCode", code).putExtra("path", photo.getPath());
     }
 }

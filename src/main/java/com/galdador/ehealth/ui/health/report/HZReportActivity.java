@@ -126,6 +126,25 @@ public class HZReportActivity extends BaseActivity {
         c.setMEME_CERT_NO(text(tvCertNo));
         c.setIMG_COUNT(text(txtIMG_COUNT));
         c.setCLIV_COUNT(text(txtCLIV_COUNT));
+        c.setMEME_SEX(text(tvSex));
+        c.setMEME_BIRTHDAY(text(tvBirthday));
+        c.setMEME_CERT_TYPE(text(edtCertType));
+        c.setMEME_CERT_VALIDITY(text(cbCertEnd.isChecked() ? cbCertEnd : tvCertEnd));
+        c.setMEME_NATION(text(edtVisitNation));
+        c.setMEME_CAREER(text(edtVisitCareer));
+        c.setMEME_ADDRESS(text(edtVisitAddress));
+        c.setMEME_IDENTITY(checked(rg));
+        c.setMEME_RELATION(text(edtMemeRelation));
+        c.setINSURED_RELATION(checked(rgInsured));
+        c.setINSURED_DESC(text(edtInsuredDesc));
+        c.setAPPLY_RELATION(checked(rgApply));
+        c.setAPPLY_DESC(text(edtApplyDesc));
+        c.setBENEFIT_RELATION(checked(rgBenefit));
+        c.setBENEFIT_DESC(text(edtBenefitDesc));
         save(this, c, new Intent(this, ScanInvoiceActivity.class));
+    }
+
+    private static String checked(RadioGroup group) {
+        return text((TextView) group.findViewById(group.getCheckedRadioButtonId()));
     }
 }

@@ -126,6 +126,7 @@ public class ReportActivity extends BaseActivity {
         c.setMEME_CERT_NO(text(txtMEME_CERT_NO));
         c.setIMG_COUNT(text(txtIMG_COUNT));
         c.setCLIV_COUNT(text(txtCLIV_COUNT));
+        c.setMEME_CERT_VALIDITY(text(txtMEME_CERT_VALIDITY));
         return c;
     }
 

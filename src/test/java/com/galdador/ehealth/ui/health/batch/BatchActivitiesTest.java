@@ -57,6 +57,8 @@ public class BatchActivitiesTest extends AppTestCase {
         add.btnSearch.performClick();
         waitFor(() -> add.mEditPolicy.getText().length() > 0);
         add.mEditClaimCount.setText("3");
+        add.editBatchNo.setText("ZD-0099");
+        add.editScanCity.setText("苏州");
         add.findViewById(R.id.btn_batch_add_next).performClick();
         BatchConfirmActivity confirm = next(add, BatchConfirmActivity.class);
         shadowOf(add).receiveResult(confirm.getIntent(), Activity.RESULT_OK, null);
@@ -71,6 +73,7 @@ public class BatchActivitiesTest extends AppTestCase {
         BatchConfirmActivity confirm = register(0, 0);
         JSONObject stored = (JSONObject) server.table("batches").get(2);
         String id = stored.getString("CLBC_BATCH_ID");
+        assertEquals("ZD-0099 苏州", stored.getString("CLBC_BATCH_NO") + " " + stored.getString("SCAN_CITY"));
         assertEquals("批次号:" + id, confirm.tvID.getText().toString());
         assertEquals(View.VISIBLE, confirm.rlOfflineDesc.getVisibility());
 

@@ -3,6 +3,9 @@ package com.galdador.ehealth.ui.health.pharmacy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.galdador.ehealth.AppTestCase;
 
 import org.junit.Test;
@@ -16,6 +19,7 @@ public class RegisterReivewDescActivityTest extends AppTestCase {
         final RegisterReivewDescActivity activity = Robolectric.buildActivity(RegisterReivewDescActivity.class).setup().get();
         waitFor(() -> "营业执照照片不清晰".equals(activity.txtFailed.getText().toString()));
         assertEquals("审核未通过", activity.txtState.getText().toString());
+        assertEquals("未通过原因", ((TextView) ((ViewGroup) activity.txtFailed.getParent()).getChildAt(0)).getText().toString());
 
         activity.btnRegist.performClick();
         waitFor(() -> "待审核".equals(activity.txtState.getText().toString()));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,6 +78,14 @@ public class InvoiceFlowTest extends AppTestCase {
         return shadowOf(scan).getNextStartedActivity();
     }
 
+    /** Takes photo through 拍照/相册识别 (0 拍照, 1 相册); gives what ScanInvoiceActivity opens next. */
+    static Intent photo(ScanInvoiceActivity scan, int which, Intent photo) {
+        click(scan.findViewById(R.id.btnClickAndScan));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(which);
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, photo);
+        return shadowOf(scan).getNextStartedActivity();
+    }
+
     static InvoiceListActivity save(Intent formIntent, String... fields) throws Exception {
         final InvoiceActivity form = Robolectric.buildActivity(InvoiceActivity.class, formIntent).setup().get();
         if (fields.length > 0) {
@@ -95,7 +105,7 @@ public class InvoiceFlowTest extends AppTestCase {
         ScanInvoiceActivity scan = controller.get();
         assertEquals(null, scan(scan, File.createTempFile("blank", ".png")));
         assertEquals("未识别出信息", latestToast());
-        Robolectric.buildActivity(InvoiceActivity.class, scan(scan, qrPhoto("x"))).setup();
+        Robolectric.buildActivity(InvoiceActivity.class, photo(scan, 0, new Intent().putExtra("data", BitmapFactory.decodeFile(qrPhoto("x").getPath())))).setup();
         assertEquals("不是发票二维码", latestToast());
 
         final InvoiceListActivity list1 = save(scan(scan, qrPhoto("01,10,031001900222,20000001,128.50,20240506,12345678901234567890,A1B2")));
@@ -105,7 +115,7 @@ public class InvoiceFlowTest extends AppTestCase {
         click(list1.btnContinueInput);
         assertTrue(list1.isFinishing());
 
-        save(scan(scan, qrPhoto("01,10,031001900222,20000002,71.50,20240507,12345678901234567891,A1B3")));
+        save(photo(scan, 1, new Intent().setData(Uri.fromFile(qrPhoto("01,10,031001900222,20000002,71.50,20240507,12345678901234567891,A1B3")))));
         click(scan.findViewById(R.id.tvManualInput));
         final InvoiceListActivity list2 = save(shadowOf(scan).getNextStartedActivity(), "031001900333", "30000001", "66.00");
         waitFor(() -> list2.invoiceList.getAdapter() != null);

@@ -77,20 +77,23 @@ public class ReportActivityTest extends AppTestCase {
         choose(a.layoutPLPL_ID, 0);
         a.txtAPPL_AMT.setText("88.5");
         a.txtIMG_COUNT.setText("3");
+        date(a.txtMEME_CERT_VALIDITY, 2031, 4, 30);
         Intent scan = next(a);
         JSONObject c = listed("张小明  住院  已报案\n2024-6-1到2024-6-3");
         assertEquals(c.get("REPT_KY"), ((TReportCaseInfo) scan.getSerializableExtra("TReportCaseInfo")).getREPT_KY());
-        assertEquals("M002 P003 88.5 3 310101201005051234", c.get("MEME_KY") + " " + c.get("PLPL_ID") + " " + c.get("APPL_AMT")
-                + " " + c.get("IMG_COUNT") + " " + c.get("MEME_CERT_NO"));
+        assertEquals("M002 P003 88.5 3 310101201005051234 2031-4-30", c.get("MEME_KY") + " " + c.get("PLPL_ID") + " " + c.get("APPL_AMT")
+                + " " + c.get("IMG_COUNT") + " " + c.get("MEME_CERT_NO") + " " + c.get("MEME_CERT_VALIDITY"));
 
         HZReportActivity hz = Robolectric.buildActivity(HZReportActivity.class).setup().get();
         choose(hz.layType, 2);
         choose(hz.btnSearch, 0);
         date(hz.layStart, 2024, 7, 8);
         hz.edtHPHP_NAME.setText("华山医院");
+        choose(hz.tvSex, 1);
+        hz.rbEmIn.performClick();
         next(hz);
         c = listed("张三  意外  已报案\n2024-7-8到");
-        assertEquals("M001 华山医院", c.get("MEME_KY") + " " + c.get("HPHP_NAME"));
+        assertEquals("M001 华山医院 女 员工家属", c.get("MEME_KY") + " " + c.get("HPHP_NAME") + " " + c.get("MEME_SEX") + " " + c.get("MEME_IDENTITY"));
 
         Intent batch = new Intent().putExtra("CLBC_KY", "B002").putExtra("CREATE_COMMENT", "个案").putExtra("CLBC_ORI_CLAIM_CNT", "1");
         BatchReportActivity b = Robolectric.buildActivity(BatchReportActivity.class, batch).setup().get();
