@@ -14,6 +14,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 
 /**
  * Asks for a photo and returns the QR code read from it as "QRCode" (null when none is found),
@@ -41,10 +42,9 @@ public class ScanKitActivity extends BaseActivity {
     static Intent read(Context context, Intent data) {
         String code = null;
         File photo = new File(context.getCacheDir(), "invoice" + System.currentTimeMillis() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap bitmap = data.getData() != null
-                    ? BitmapFactory.decodeStream(context.getContentResolver().openInputStream(data.getData()))
-                    : (Bitmap) data.getParcelableExtra("data");
+        try (FileOutputStream out = new FileOutputStream(photo);
+             InputStream in = data.getData() != null ? context.getContentResolver().openInputStream(data.getData()) : null) {
+            Bitmap bitmap = in != null ? BitmapFactory.decodeStream(in) : (Bitmap) data.getParcelableExtra("data");
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             int w = bitmap.getWidth(), h = bitmap.getHeight();
             int[] pixels = new int[w * h];
