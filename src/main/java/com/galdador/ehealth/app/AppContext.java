@@ -54,7 +54,7 @@ public class AppContext extends Application {
         return appConfig == null ? null : appConfig.getCOMP_ID();
     }
 
-    public TUserInfo getUser_2() {
+    public TUserInfo getUser() {
         return appConfig == null ? null : appConfig.getUSER();
     }
 

@@ -25,7 +25,7 @@ public class MainActivity extends BaseActivity {
         for (TFunctionInfo module : modules) {
             names.add(module.getFUNC_NAME());
         }
-        final ListView moduleList = (ListView) findViewById(R.id.moduleList);
+        final ListView moduleList = findViewById(R.id.moduleList);
         moduleList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         moduleList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

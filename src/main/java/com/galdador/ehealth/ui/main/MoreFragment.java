@@ -69,11 +69,11 @@ public class MoreFragment extends BaseFragment {
     private void initView(View view) {
 
 
-        RelativeLayout contactUs = (RelativeLayout) view.findViewById(R.id.reUs);
-        RelativeLayout changePWD = (RelativeLayout) view.findViewById(R.id.reChangePwd);
-        RelativeLayout reReportAccount = (RelativeLayout) view.findViewById(R.id.reReportAccount);
-        RelativeLayout reChat = (RelativeLayout) view.findViewById(R.id.reChat);
-        RelativeLayout reLogout = (RelativeLayout) view.findViewById(R.id.reLogout);
+        RelativeLayout contactUs = view.findViewById(R.id.reUs);
+        RelativeLayout changePWD = view.findViewById(R.id.reChangePwd);
+        RelativeLayout reReportAccount = view.findViewById(R.id.reReportAccount);
+        RelativeLayout reChat = view.findViewById(R.id.reChat);
+        RelativeLayout reLogout = view.findViewById(R.id.reLogout);
         // Relative path of the privacy page for the current company ID. An empty string means no
         // page is mapped.
         final String url;
@@ -113,14 +113,13 @@ public class MoreFragment extends BaseFragment {
         // The server base is joined at click time, e.g. getHttpUrl() +
         // "Files/confer/C000015/C000015V1.html".
         if(!TextUtils.isEmpty(url)){
-            RelativeLayout rePrivacy = (RelativeLayout) view.findViewById(R.id.rePrivacy);
+            RelativeLayout rePrivacy = view.findViewById(R.id.rePrivacy);
             rePrivacy.setVisibility(View.VISIBLE);
             rePrivacy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(getContext(), WebViewActivity.class);
-                    String url2 = appContext.getHttpUrl() + url;
-                    intent.putExtra("URL",url2);
+                    intent.putExtra("URL",appContext.getHttpUrl() + url);
                     intent.putExtra("Title","隐私政策");
                     startActivity(intent);
                 }
@@ -194,14 +193,14 @@ public class MoreFragment extends BaseFragment {
         } else {
             AppApi.getInstance().logout(new LoadingSubscriber<CommonResponse<TUserInfo>>(getActivity()) {
                 @Override
-                public void onNext(CommonResponse<TUserInfo> Response) {
-                    if (Response.getResult().getResultCode() == 0) {
+                public void onNext(CommonResponse<TUserInfo> response) {
+                    if (response.getResult().getResultCode() == 0) {
                         Intent intent = new Intent(getActivity(), LoginActivity.class);
                         startActivity(intent);
                         getActivity().finish();
                         appContext.setAppConfig(null);
                     } else
-                        ((BaseActivity) getActivity()).showToast(Response.getResult().getResultDesc());
+                        ((BaseActivity) getActivity()).showToast(response.getResult().getResultDesc());
                 }
             }, appContext.getLog().getSYSV_KY());
         }
@@ -246,7 +245,7 @@ public class MoreFragment extends BaseFragment {
     public void fingerPrint(View view) {
         final String message;//提示文本
         if (supportFingerprint()) {
-            if (appContext.getUser_2().getUSUS_ID().equals(appContext.getReference().getFigurePrintUserID())) {
+            if (appContext.getUser().getUSUS_ID().equals(appContext.getReference().getFigurePrintUserID())) {
                 if (appContext.getReference().getLoginByFigurePrint()) {
                     DialogUtil.showAlertDialog(getActivity(), "提示", "指纹登录已开启，确定关闭 ？", new DialogUtil.AlertDialogListener() {
                         @Override
@@ -263,7 +262,7 @@ public class MoreFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    message = "使用指纹登录账户：" + appContext.getUser_2().getUSUS_ID() + " ?";
+                    message = "使用指纹登录账户：" + appContext.getUser().getUSUS_ID() + " ?";
                     DialogUtil.showAlertDialog(getActivity(), "提示", message, new DialogUtil.AlertDialogListener() {
                         @Override
                         public void OnPositiveClick() {
@@ -272,8 +271,8 @@ public class MoreFragment extends BaseFragment {
                                     Toast.LENGTH_SHORT).show();
                             // Enabling stores the current user's ID and password, replacing any
                             // other user's.
-                            appContext.getReference().setFigurePrintUserID(appContext.getUser_2().getUSUS_ID());
-                            appContext.getReference().setFigurePrintUserPWD(appContext.getUser_2().getUSUS_PWD());
+                            appContext.getReference().setFigurePrintUserID(appContext.getUser().getUSUS_ID());
+                            appContext.getReference().setFigurePrintUserPWD(appContext.getUser().getUSUS_PWD());
                         }
 
                         @Override
@@ -282,15 +281,15 @@ public class MoreFragment extends BaseFragment {
                     });
                 }
             } else {
-                message = "使用指纹登录账户：" + appContext.getUser_2().getUSUS_ID() + " ?";
+                message = "使用指纹登录账户：" + appContext.getUser().getUSUS_ID() + " ?";
                 DialogUtil.showAlertDialog(getActivity(), "提示", message, new DialogUtil.AlertDialogListener() {
                     @Override
                     public void OnPositiveClick() {
                         appContext.getReference().setLoginByFigurePrint(true);
                         Toast.makeText(getActivity(), "指纹登录已开启",
                                 Toast.LENGTH_SHORT).show();
-                        appContext.getReference().setFigurePrintUserID(appContext.getUser_2().getUSUS_ID());
-                        appContext.getReference().setFigurePrintUserPWD(appContext.getUser_2().getUSUS_PWD());
+                        appContext.getReference().setFigurePrintUserID(appContext.getUser().getUSUS_ID());
+                        appContext.getReference().setFigurePrintUserPWD(appContext.getUser().getUSUS_PWD());
                     }
 
                     @Override
@@ -307,7 +306,7 @@ public class MoreFragment extends BaseFragment {
      */
     private boolean supportFingerprint() {
         // FingerprintManager requires API 23; below that, neither class is requested.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Toast.makeText(getActivity(), "您的系统版本过低，不支持指纹功能", Toast.LENGTH_SHORT).show();
             return false;
         } else {

@@ -14,23 +14,23 @@ import com.galdador.ehealth.R;
 public class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinder {
   protected T target;
 
-  private View view2131690181;
+  private View reChangePwdView;
 
-  private View view2131689973;
+  private View btnLogoutView;
 
-  private View view2131690188;
+  private View reAboutView;
 
-  private View view2131690183;
+  private View reUsView;
 
-  private View view2131690184;
+  private View reChatView;
 
-  private View view2131690182;
+  private View reHelpView;
 
-  private View view2131690185;
+  private View reReportAccountView;
 
-  private View view2131690189;
+  private View fingerPrintView;
 
-  private View view2131690190;
+  private View reUpdateView;
 
   /**
    * Every row here is required. If one is missing from the layout, findRequiredView throws
@@ -42,7 +42,7 @@ public class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinde
     View view;
     // Each found view is kept in a field so that unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.reChangePwd, "method 'changePwd'");
-    view2131690181 = view;
+    reChangePwdView = view;
     // The debouncing listener ignores a second tap until the first one has been handled, so a
     // double tap does not open two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.btnLogout, "method 'logout'");
-    view2131689973 = view;
+    btnLogoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.reAbout, "method 'showAbout'");
-    view2131690188 = view;
+    reAboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.reUs, "method 'showRelationWays'");
-    view2131690183 = view;
+    reUsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.reChat, "method 'showChat'");
-    view2131690184 = view;
+    reChatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.reHelp, "method 'showHelp'");
-    view2131690182 = view;
+    reHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.reReportAccount, "method 'showReportAccount'");
-    view2131690185 = view;
+    reReportAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.fingerPrint, "method 'fingerPrint'");
-    view2131690189 = view;
+    fingerPrintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.reUpdate, "method 'update'");
-    view2131690190 = view;
+    reUpdateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,24 +126,24 @@ public class MoreFragment_ViewBinding<T extends MoreFragment> implements Unbinde
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    view2131690181.setOnClickListener(null);
-    view2131690181 = null;
-    view2131689973.setOnClickListener(null);
-    view2131689973 = null;
-    view2131690188.setOnClickListener(null);
-    view2131690188 = null;
-    view2131690183.setOnClickListener(null);
-    view2131690183 = null;
-    view2131690184.setOnClickListener(null);
-    view2131690184 = null;
-    view2131690182.setOnClickListener(null);
-    view2131690182 = null;
-    view2131690185.setOnClickListener(null);
-    view2131690185 = null;
-    view2131690189.setOnClickListener(null);
-    view2131690189 = null;
-    view2131690190.setOnClickListener(null);
-    view2131690190 = null;
+    reChangePwdView.setOnClickListener(null);
+    reChangePwdView = null;
+    btnLogoutView.setOnClickListener(null);
+    btnLogoutView = null;
+    reAboutView.setOnClickListener(null);
+    reAboutView = null;
+    reUsView.setOnClickListener(null);
+    reUsView = null;
+    reChatView.setOnClickListener(null);
+    reChatView = null;
+    reHelpView.setOnClickListener(null);
+    reHelpView = null;
+    reReportAccountView.setOnClickListener(null);
+    reReportAccountView = null;
+    fingerPrintView.setOnClickListener(null);
+    fingerPrintView = null;
+    reUpdateView.setOnClickListener(null);
+    reUpdateView = null;
 
     this.target = null;
   }

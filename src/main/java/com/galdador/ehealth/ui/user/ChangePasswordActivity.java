@@ -29,7 +29,7 @@ public class ChangePasswordActivity extends BaseActivity {
                         showToast(message);
                         finish();
                     }
-                }, appContext.getUser_2().getUSUS_ID(), text(R.id.etOld), password);
+                }, appContext.getUser().getUSUS_ID(), text(R.id.etOld), password);
             }
         });
     }

@@ -19,13 +19,13 @@ import com.galdador.ehealth.R;
 public class BatchAddActivity_ViewBinding<T extends BatchAddActivity> implements Unbinder {
   protected T target;
 
-  private View view2131689711;
+  private View btn_batch_add_search_nameView;
 
-  private View view2131689630;
+  private View btnSearchView;
 
-  private View view2131689708;
+  private View llUploadTypeView;
 
-  private View view2131689721;
+  private View btn_batch_add_nextView;
 
   /**
    * Every lookup is required. A missing id or a view of the wrong type fails here with a message
@@ -47,7 +47,7 @@ public class BatchAddActivity_ViewBinding<T extends BatchAddActivity> implements
     // cast rather than looked up twice.
     view = Utils.findRequiredView(source, R.id.btn_batch_add_search_name, "field 'btn_batch_add_search_name' and method 'searchGroupName'");
     target.btn_batch_add_search_name = Utils.castView(view, R.id.btn_batch_add_search_name, "field 'btn_batch_add_search_name'", Button.class);
-    view2131689711 = view;
+    btn_batch_add_search_nameView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled, so a double tap does not run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class BatchAddActivity_ViewBinding<T extends BatchAddActivity> implements
     });
     view = Utils.findRequiredView(source, R.id.btnSearch, "field 'btnSearch' and method 'searchClientNo'");
     target.btnSearch = Utils.castView(view, R.id.btnSearch, "field 'btnSearch'", Button.class);
-    view2131689630 = view;
+    btnSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class BatchAddActivity_ViewBinding<T extends BatchAddActivity> implements
     target.editBatchNo = Utils.findRequiredViewAsType(source, R.id.editBatchNo, "field 'editBatchNo'", EditText.class);
     view = Utils.findRequiredView(source, R.id.llUploadType, "field 'llUploadType' and method 'getCaseType'");
     target.llUploadType = Utils.castView(view, R.id.llUploadType, "field 'llUploadType'", LinearLayout.class);
-    view2131689708 = view;
+    llUploadTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class BatchAddActivity_ViewBinding<T extends BatchAddActivity> implements
     // The next button has no field on the target and only gets a listener. The view is kept so
     // unbind() can detach that listener.
     view = Utils.findRequiredView(source, R.id.btn_batch_add_next, "method 'goNext'");
-    view2131689721 = view;
+    btn_batch_add_nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,14 +115,14 @@ public class BatchAddActivity_ViewBinding<T extends BatchAddActivity> implements
 
     // Removing the listeners stops the views from holding the anonymous listeners, which in turn
     // hold the target activity.
-    view2131689711.setOnClickListener(null);
-    view2131689711 = null;
-    view2131689630.setOnClickListener(null);
-    view2131689630 = null;
-    view2131689708.setOnClickListener(null);
-    view2131689708 = null;
-    view2131689721.setOnClickListener(null);
-    view2131689721 = null;
+    btn_batch_add_search_nameView.setOnClickListener(null);
+    btn_batch_add_search_nameView = null;
+    btnSearchView.setOnClickListener(null);
+    btnSearchView = null;
+    llUploadTypeView.setOnClickListener(null);
+    llUploadTypeView = null;
+    btn_batch_add_nextView.setOnClickListener(null);
+    btn_batch_add_nextView = null;
 
     // Clearing target last makes a repeated unbind() fail fast at the null check above.
     this.target = null;

@@ -16,11 +16,11 @@ import com.galdador.ehealth.R;
 public class BatchConfirmActivity_ViewBinding<T extends BatchConfirmActivity> implements Unbinder {
   protected T target;
 
-  private View view2131689723;
+  private View rlOfflineDescView;
 
-  private View view2131689724;
+  private View rlPrintView;
 
-  private View view2131689725;
+  private View rlCloseView;
 
   public BatchConfirmActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -30,7 +30,7 @@ public class BatchConfirmActivity_ViewBinding<T extends BatchConfirmActivity> im
     // This view gets both a field and the goReport handler, so it is found once and then cast.
     view = Utils.findRequiredView(source, R.id.rlOfflineDesc, "field 'rlOfflineDesc' and method 'goReport'");
     target.rlOfflineDesc = Utils.castView(view, R.id.rlOfflineDesc, "field 'rlOfflineDesc'", RelativeLayout.class);
-    view2131689723 = view;
+    rlOfflineDescView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class BatchConfirmActivity_ViewBinding<T extends BatchConfirmActivity> im
     // Print and close have no fields. Their views are kept only so unbind() can remove the
     // listeners.
     view = Utils.findRequiredView(source, R.id.rlPrint, "method 'print'");
-    view2131689724 = view;
+    rlPrintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class BatchConfirmActivity_ViewBinding<T extends BatchConfirmActivity> im
       }
     });
     view = Utils.findRequiredView(source, R.id.rlClose, "method 'finalClose'");
-    view2131689725 = view;
+    rlCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,12 +66,12 @@ public class BatchConfirmActivity_ViewBinding<T extends BatchConfirmActivity> im
     target.rlOfflineDesc = null;
 
     // Detaching the listeners drops their reference to the target activity.
-    view2131689723.setOnClickListener(null);
-    view2131689723 = null;
-    view2131689724.setOnClickListener(null);
-    view2131689724 = null;
-    view2131689725.setOnClickListener(null);
-    view2131689725 = null;
+    rlOfflineDescView.setOnClickListener(null);
+    rlOfflineDescView = null;
+    rlPrintView.setOnClickListener(null);
+    rlPrintView = null;
+    rlCloseView.setOnClickListener(null);
+    rlCloseView = null;
 
     this.target = null;
   }

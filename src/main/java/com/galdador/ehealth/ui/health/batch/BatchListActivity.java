@@ -21,7 +21,7 @@ public class BatchListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContent(android.R.layout.list_content, "批次列表");
-        batchList = (ListView) findViewById(android.R.id.list);
+        batchList = findViewById(android.R.id.list);
         Intent intent = getIntent();
         AppApi.getInstance().getBatchList(new LoadingSubscriber<List<TBatchInfo>>(this) {
             @Override
@@ -32,7 +32,7 @@ public class BatchListActivity extends BaseActivity {
                 }
                 batchList.setAdapter(new ArrayAdapter<>(BatchListActivity.this, android.R.layout.simple_list_item_1, rows));
             }
-        }, appContext.getUser_2().getUSUS_ID(), intent.getStringExtra("GPGP_NAME"), intent.getStringExtra("START_DT"),
+        }, appContext.getUser().getUSUS_ID(), intent.getStringExtra("GPGP_NAME"), intent.getStringExtra("START_DT"),
                 intent.getStringExtra("END_DT"), intent.getStringExtra("CLBC_KY"));
     }
 

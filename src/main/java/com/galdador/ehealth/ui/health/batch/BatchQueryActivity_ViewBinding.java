@@ -16,15 +16,15 @@ import com.galdador.ehealth.R;
 public class BatchQueryActivity_ViewBinding<T extends BatchQueryActivity> implements Unbinder {
   protected T target;
 
-  private View view2131689745;
+  private View btn_batch_query_addView;
 
-  private View view2131689740;
+  private View linear_batch_query_start_dateView;
 
-  private View view2131689742;
+  private View linear_batch_query_end_dateView;
 
-  private View view2131689711;
+  private View btn_batch_add_search_nameView;
 
-  private View view2131689744;
+  private View btn_batch_query_searchView;
 
   /**
    * Every lookup is required. A layout missing any of these ids therefore fails here, when
@@ -38,7 +38,7 @@ public class BatchQueryActivity_ViewBinding<T extends BatchQueryActivity> implem
     target.txtStart = Utils.findRequiredViewAsType(source, R.id.txtStart, "field 'txtStart'", TextView.class);
     target.txtEnd = Utils.findRequiredViewAsType(source, R.id.txtEnd, "field 'txtEnd'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_batch_query_add, "method 'addBatch'");
-    view2131689745 = view;
+    btn_batch_query_addView = view;
     // DebouncingOnClickListener ignores a click that follows another too closely, so a quick
     // double tap runs addBatch only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class BatchQueryActivity_ViewBinding<T extends BatchQueryActivity> implem
       }
     });
     view = Utils.findRequiredView(source, R.id.linear_batch_query_start_date, "method 'getStartDt'");
-    view2131689740 = view;
+    linear_batch_query_start_dateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class BatchQueryActivity_ViewBinding<T extends BatchQueryActivity> implem
       }
     });
     view = Utils.findRequiredView(source, R.id.linear_batch_query_end_date, "method 'getEndDt'");
-    view2131689742 = view;
+    linear_batch_query_end_dateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class BatchQueryActivity_ViewBinding<T extends BatchQueryActivity> implem
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_batch_add_search_name, "method 'searchGroupName'");
-    view2131689711 = view;
+    btn_batch_add_search_nameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class BatchQueryActivity_ViewBinding<T extends BatchQueryActivity> implem
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_batch_query_search, "method 'goNext'");
-    view2131689744 = view;
+    btn_batch_query_searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,16 +93,16 @@ public class BatchQueryActivity_ViewBinding<T extends BatchQueryActivity> implem
 
     // Each listener is removed before its reference is dropped, so the view no longer holds a
     // listener that captures target.
-    view2131689745.setOnClickListener(null);
-    view2131689745 = null;
-    view2131689740.setOnClickListener(null);
-    view2131689740 = null;
-    view2131689742.setOnClickListener(null);
-    view2131689742 = null;
-    view2131689711.setOnClickListener(null);
-    view2131689711 = null;
-    view2131689744.setOnClickListener(null);
-    view2131689744 = null;
+    btn_batch_query_addView.setOnClickListener(null);
+    btn_batch_query_addView = null;
+    linear_batch_query_start_dateView.setOnClickListener(null);
+    linear_batch_query_start_dateView = null;
+    linear_batch_query_end_dateView.setOnClickListener(null);
+    linear_batch_query_end_dateView = null;
+    btn_batch_add_search_nameView.setOnClickListener(null);
+    btn_batch_add_search_nameView = null;
+    btn_batch_query_searchView.setOnClickListener(null);
+    btn_batch_query_searchView = null;
 
     this.target = null;
   }

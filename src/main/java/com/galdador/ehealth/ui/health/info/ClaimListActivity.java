@@ -20,7 +20,7 @@ public class ClaimListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContent(R.layout.activity_list, "理赔列表");
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         List<String> rows = new ArrayList<String>();
         for (TClaimInfo claim : (List<TClaimInfo>) getIntent().getSerializableExtra("TClaimInfo")) {
             rows.add(claim.getCLCL_ID() + "  " + claim.getCLCL_STS() + "\n" + claim.getCLCL_START_DT() + "到" + claim.getCLCL_END_DT() + "  " + claim.getCLCL_APPL_AMT() + "元");

@@ -71,11 +71,11 @@ public class ClaimQueryActivity extends BaseActivity {
         if (!appContext.getCompID().equals("C000012_ZH") && !appContext.getCompID().equals("C000012_FH")) {
             layPolicy.setVisibility(View.GONE);
         }
-        // Without getUser_2, layName gets no click listener and no policies are loaded.
-        if (appContext.getUser_2() != null) {
+        // Without a user, layName gets no click listener and no policies are loaded.
+        if (appContext.getUser() != null) {
             initUser();
             if (appContext.getCompID().equals("C000012_ZH") || appContext.getCompID().equals("C000012_FH")) {
-                initPolicy(appContext.getUser_2().getMEME_KY());
+                initPolicy(appContext.getUser().getMEME_KY());
             }
         }
     }
@@ -109,10 +109,8 @@ public class ClaimQueryActivity extends BaseActivity {
     }
 
     private void initUser() {
-        memeKy = appContext.getUser_2().getMEME_KY();
-        appContext.getUser_2().getUSUS_NAME();
-        appContext.getUser_2().getUSUS_CERT_NO();
-        txtName.setText(appContext.getUser_2().getUSUS_NAME());
+        memeKy = appContext.getUser().getMEME_KY();
+        txtName.setText(appContext.getUser().getUSUS_NAME());
         layName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,13 +18,13 @@ import com.galdador.ehealth.R;
 public class ClaimQueryActivity_ViewBinding<T extends ClaimQueryActivity> implements Unbinder {
   protected T target;
 
-  private View view2131689786;
+  private View layStartView;
 
-  private View view2131689787;
+  private View layEndView;
 
-  private View view2131689788;
+  private View layStateView;
 
-  private View view2131689648;
+  private View btnNextView;
 
   public ClaimQueryActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -37,7 +37,7 @@ public class ClaimQueryActivity_ViewBinding<T extends ClaimQueryActivity> implem
     // found is not a LinearLayout.
     view = Utils.findRequiredView(source, R.id.layStart, "field 'layStart' and method 'getStartDt'");
     target.layStart = Utils.castView(view, R.id.layStart, "field 'layStart'", LinearLayout.class);
-    view2131689786 = view;
+    layStartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class ClaimQueryActivity_ViewBinding<T extends ClaimQueryActivity> implem
     target.txtEnd = Utils.findRequiredViewAsType(source, R.id.txtEnd, "field 'txtEnd'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layEnd, "field 'layEnd' and method 'getEndDt'");
     target.layEnd = Utils.castView(view, R.id.layEnd, "field 'layEnd'", LinearLayout.class);
-    view2131689787 = view;
+    layEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class ClaimQueryActivity_ViewBinding<T extends ClaimQueryActivity> implem
     target.txtState = Utils.findRequiredViewAsType(source, R.id.txtState, "field 'txtState'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layState, "field 'layState' and method 'getState'");
     target.layState = Utils.castView(view, R.id.layState, "field 'layState'", LinearLayout.class);
-    view2131689788 = view;
+    layStateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class ClaimQueryActivity_ViewBinding<T extends ClaimQueryActivity> implem
     });
     view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'goNext'");
     target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", Button.class);
-    view2131689648 = view;
+    btnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,14 +98,14 @@ public class ClaimQueryActivity_ViewBinding<T extends ClaimQueryActivity> implem
 
     // Only the four listeners set in this class are removed. Those that ClaimQueryActivity sets on
     // layName and layPolicy stay attached.
-    view2131689786.setOnClickListener(null);
-    view2131689786 = null;
-    view2131689787.setOnClickListener(null);
-    view2131689787 = null;
-    view2131689788.setOnClickListener(null);
-    view2131689788 = null;
-    view2131689648.setOnClickListener(null);
-    view2131689648 = null;
+    layStartView.setOnClickListener(null);
+    layStartView = null;
+    layEndView.setOnClickListener(null);
+    layEndView = null;
+    layStateView.setOnClickListener(null);
+    layStateView = null;
+    btnNextView.setOnClickListener(null);
+    btnNextView = null;
 
     this.target = null;
   }

@@ -190,14 +190,14 @@ public class CZ_InvoiceDetailActivity extends BaseActivity {
                                     tvCLSD_UNIT.setText(list.get(i).getClsdUnit());
                                     tvCLSC_TOTAL_AMT.setText(list.get(i).getClsdTotalAmt());
                                 } else {
-                                    String RES_NAME = tvCLSD_NAME.getText().toString();
-                                    tvCLSD_NAME.setText(RES_NAME + "\n" + list.get(i).getClsdName());
-                                    String RES_UNIT = tvCLSD_QUANITITY.getText().toString();
-                                    tvCLSD_QUANITITY.setText(RES_UNIT + "\n" + list.get(i).getClsdQuantity());
-                                    String RES_AMOUNT = tvCLSD_UNIT.getText().toString();
-                                    tvCLSD_UNIT.setText(RES_AMOUNT + "\n" + list.get(i).getClsdUnit());
-                                    String RES_PRICESUM = tvCLSC_TOTAL_AMT.getText().toString();
-                                    tvCLSC_TOTAL_AMT.setText(RES_PRICESUM + "\n" + list.get(i).getClsdTotalAmt());
+                                    String CLSD_NAME = tvCLSD_NAME.getText().toString();
+                                    tvCLSD_NAME.setText(CLSD_NAME + "\n" + list.get(i).getClsdName());
+                                    String CLSD_QUANITITY = tvCLSD_QUANITITY.getText().toString();
+                                    tvCLSD_QUANITITY.setText(CLSD_QUANITITY + "\n" + list.get(i).getClsdQuantity());
+                                    String CLSD_UNIT = tvCLSD_UNIT.getText().toString();
+                                    tvCLSD_UNIT.setText(CLSD_UNIT + "\n" + list.get(i).getClsdUnit());
+                                    String CLSC_TOTAL_AMT = tvCLSC_TOTAL_AMT.getText().toString();
+                                    tvCLSC_TOTAL_AMT.setText(CLSC_TOTAL_AMT + "\n" + list.get(i).getClsdTotalAmt());
                                 }
                             }
 
@@ -205,7 +205,7 @@ public class CZ_InvoiceDetailActivity extends BaseActivity {
                     } else {
                         // A null or empty response leaves the item fields at their layout text and
                         // shows only this toast.
-                        CZ_InvoiceDetailActivity.this.showToast("获取发票明细异常");
+                        showToast("获取发票明细异常");
                     }
                 }
             }, invoiceDetailInfo.getClivKy());

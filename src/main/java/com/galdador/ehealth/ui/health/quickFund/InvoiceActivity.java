@@ -23,11 +23,11 @@ public class InvoiceActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContent(R.layout.activity_invoice, "发票录入");
-        etFpdm = (EditText) findViewById(R.id.etResFpdm);
-        etFphm = (EditText) findViewById(R.id.etResFphm);
-        etKprq = (EditText) findViewById(R.id.etResKprq);
-        etAmount = (EditText) findViewById(R.id.etResGoodsamount);
-        etCode = (EditText) findViewById(R.id.etResCode);
+        etFpdm = findViewById(R.id.etResFpdm);
+        etFphm = findViewById(R.id.etResFphm);
+        etKprq = findViewById(R.id.etResKprq);
+        etAmount = findViewById(R.id.etResGoodsamount);
+        etCode = findViewById(R.id.etResCode);
         reportCase = (TReportCaseInfo) getIntent().getSerializableExtra("TReportCaseInfo");
 
         // e-invoice code: 01,10,fpdm,fphm,amount,yyyyMMdd,check code,crc

@@ -44,7 +44,7 @@ public class InvoiceListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContent(R.layout.activity_invoice_list, "发票列表");
         ButterKnife.bind(this);
-        invoiceList = (ListView) findViewById(R.id.invoiceList);
+        invoiceList = findViewById(R.id.invoiceList);
         reportCase = (TReportCaseInfo) getIntent().getSerializableExtra("TReportCaseInfo");
         invoiceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -31,21 +31,21 @@ public class HZReportActivity_ViewBinding<T extends HZReportActivity> implements
    * Each of these fields keeps a view that was given a click listener, so unbind can detach it.
    * Views bound only into activity fields need no such copy.
    */
-  private View view2131689878;
+  private View CASE_TYPEView;
 
-  private View view2131689648;
+  private View btnNextView;
 
-  private View view2131689875;
+  private View tvCertEndView;
 
-  private View view2131689877;
+  private View tvBirthdayView;
 
-  private View view2131689888;
+  private View VISIT_FRM_DTView;
 
-  private View view2131689876;
+  private View tvSexView;
 
-  private View view2131689892;
+  private View VISIT_TO_DTView;
 
-  private View view2131689630;
+  private View btnSearchView;
 
   /**
    * Every lookup here is required, so a layout that lacks any of these ids, or holds one of them
@@ -64,7 +64,7 @@ public class HZReportActivity_ViewBinding<T extends HZReportActivity> implements
     // for unbind, then given the listener.
     view = Utils.findRequiredView(source, R.id.VISIT_TO_DT, "method 'getEndDt'");
     target.layEnd = Utils.castView(view, R.id.VISIT_TO_DT, "field 'layEnd'", LinearLayout.class);
-    view2131689892 = view;
+    VISIT_TO_DTView = view;
     // The debouncing listener ignores a click that arrives while an earlier one is still being
     // handled, so a quick double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class HZReportActivity_ViewBinding<T extends HZReportActivity> implements
     target.txtSTART_DT = Utils.findRequiredViewAsType(source, R.id.txtVISIT_FRM_DT, "field 'txtSTART_DT'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnSearch, "field 'btnSearch' and method 'queryMember'");
     target.btnSearch = Utils.castView(view, R.id.btnSearch, "field 'btnSearch'", ImageButton.class);
-    view2131689630 = view;
+    btnSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class HZReportActivity_ViewBinding<T extends HZReportActivity> implements
     target.edtAPPL_AMT = Utils.findRequiredViewAsType(source, R.id.edtAPPL_AMT, "field 'edtAPPL_AMT'", EditTextWithDelete.class);
     view = Utils.findRequiredView(source, R.id.tvCertEnd, "field 'tvCertEnd' and method 'getCertEnd'");
     target.tvCertEnd = Utils.castView(view, R.id.tvCertEnd, "field 'tvCertEnd'", TextView.class);
-    view2131689875 = view;
+    tvCertEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class HZReportActivity_ViewBinding<T extends HZReportActivity> implements
     target.edtCertType = Utils.findRequiredViewAsType(source, R.id.edtCertType, "field 'edtCertType'", EditTextWithDelete.class);
     view = Utils.findRequiredView(source, R.id.tvBirthday, "field 'tvBirthday' and method 'getBirthday'");
     target.tvBirthday = Utils.castView(view, R.id.tvBirthday, "field 'tvBirthday'", TextView.class);
-    view2131689877 = view;
+    tvBirthdayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class HZReportActivity_ViewBinding<T extends HZReportActivity> implements
     });
     view = Utils.findRequiredView(source, R.id.tvSex, "field 'tvSex' and method 'getSex'");
     target.tvSex = Utils.castView(view, R.id.tvSex, "field 'tvSex'", TextView.class);
-    view2131689876 = view;
+    tvSexView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class HZReportActivity_ViewBinding<T extends HZReportActivity> implements
     target.edtMemeRelation = Utils.findRequiredViewAsType(source, R.id.edtMemeRelation, "field 'edtMemeRelation'", EditTextWithDelete.class);
     view = Utils.findRequiredView(source, R.id.CASE_TYPE, "field 'layType' and method 'getCaseType'");
     target.layType = Utils.castView(view, R.id.CASE_TYPE, "field 'layType'", LinearLayout.class);
-    view2131689878 = view;
+    CASE_TYPEView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,7 +135,7 @@ public class HZReportActivity_ViewBinding<T extends HZReportActivity> implements
     });
     view = Utils.findRequiredView(source, R.id.VISIT_FRM_DT, "field 'layStart' and method 'getStartDt'");
     target.layStart = Utils.castView(view, R.id.VISIT_FRM_DT, "field 'layStart'", LinearLayout.class);
-    view2131689888 = view;
+    VISIT_FRM_DTView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -164,7 +164,7 @@ public class HZReportActivity_ViewBinding<T extends HZReportActivity> implements
     // The next button is looked up only to attach a listener. No activity field holds it, and its
     // handler takes no view argument.
     view = Utils.findRequiredView(source, R.id.btnNext, "method 'onNextClicked'");
-    view2131689648 = view;
+    btnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -228,22 +228,22 @@ public class HZReportActivity_ViewBinding<T extends HZReportActivity> implements
     // Listeners are removed because each anonymous listener holds the activity. These view fields
     // are used without null checks, which works because the constructor either set all of them or
     // threw.
-    view2131689892.setOnClickListener(null);
-    view2131689892 = null;
-    view2131689630.setOnClickListener(null);
-    view2131689630 = null;
-    view2131689875.setOnClickListener(null);
-    view2131689875 = null;
-    view2131689877.setOnClickListener(null);
-    view2131689877 = null;
-    view2131689876.setOnClickListener(null);
-    view2131689876 = null;
-    view2131689878.setOnClickListener(null);
-    view2131689878 = null;
-    view2131689888.setOnClickListener(null);
-    view2131689888 = null;
-    view2131689648.setOnClickListener(null);
-    view2131689648 = null;
+    VISIT_TO_DTView.setOnClickListener(null);
+    VISIT_TO_DTView = null;
+    btnSearchView.setOnClickListener(null);
+    btnSearchView = null;
+    tvCertEndView.setOnClickListener(null);
+    tvCertEndView = null;
+    tvBirthdayView.setOnClickListener(null);
+    tvBirthdayView = null;
+    tvSexView.setOnClickListener(null);
+    tvSexView = null;
+    CASE_TYPEView.setOnClickListener(null);
+    CASE_TYPEView = null;
+    VISIT_FRM_DTView.setOnClickListener(null);
+    VISIT_FRM_DTView = null;
+    btnNextView.setOnClickListener(null);
+    btnNextView = null;
     // Cleared last, so a second unbind fails at the check above rather than on a null view field.
     this.target = null;
   }

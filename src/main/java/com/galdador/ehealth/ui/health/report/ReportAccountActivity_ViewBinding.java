@@ -18,9 +18,9 @@ import com.galdador.ehealth.R;
 public class ReportAccountActivity_ViewBinding<T extends ReportAccountActivity> implements Unbinder {
   protected T target;
 
-  private View view2131689648;
+  private View btnNextView;
 
-  private View view2131690093;
+  private View reAccountInfoView;
 
   public ReportAccountActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -37,7 +37,7 @@ public class ReportAccountActivity_ViewBinding<T extends ReportAccountActivity> 
     target.txtEmail = Utils.findRequiredViewAsType(source, R.id.etxtEmail, "field 'txtEmail'", TextView.class);
     view = Utils.findRequiredView(source, R.id.reAccountInfo, "field 'reAccountInfo' and method 'SelectAccountInfo'");
     target.reAccountInfo = Utils.castView(view, R.id.reAccountInfo, "field 'reAccountInfo'", RelativeLayout.class);
-    view2131690093 = view;
+    reAccountInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class ReportAccountActivity_ViewBinding<T extends ReportAccountActivity> 
     // Uses the same btnNext id as the report form, but here the click goes to goNext with the
     // clicked view.
     view = Utils.findRequiredView(source, R.id.btnNext, "method 'goNext'");
-    view2131689648 = view;
+    btnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,10 +89,10 @@ public class ReportAccountActivity_ViewBinding<T extends ReportAccountActivity> 
 
     // Only the two views with listeners are kept. Both come from required lookups, so after a
     // completed constructor these calls never meet null.
-    view2131690093.setOnClickListener(null);
-    view2131690093 = null;
-    view2131689648.setOnClickListener(null);
-    view2131689648 = null;
+    reAccountInfoView.setOnClickListener(null);
+    reAccountInfoView = null;
+    btnNextView.setOnClickListener(null);
+    btnNextView = null;
     this.target = null;
   }
 }

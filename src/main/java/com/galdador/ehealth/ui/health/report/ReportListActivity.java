@@ -23,7 +23,7 @@ public class ReportListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContent(R.layout.activity_list, "我要报案");
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         View add = findViewById(R.id.btnAdd);
         add.setVisibility(View.VISIBLE);
         add.setOnClickListener(new View.OnClickListener() {
@@ -46,6 +46,6 @@ public class ReportListActivity extends BaseActivity {
                 }
                 list.setAdapter(new ArrayAdapter<String>(ReportListActivity.this, android.R.layout.simple_list_item_1, rows));
             }
-        }, appContext.getUser_2().getUSUS_ID());
+        }, appContext.getUser().getUSUS_ID());
     }
 }

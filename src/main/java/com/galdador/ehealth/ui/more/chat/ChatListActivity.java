@@ -18,7 +18,7 @@ public class ChatListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContent(android.R.layout.list_content, "在线咨询");
-        final ListView list = (ListView) findViewById(android.R.id.list);
+        final ListView list = findViewById(android.R.id.list);
         AppApi.getInstance().getChatList(new LoadingSubscriber<List<TChatInfo>>(this) {
             @Override
             public void onNext(List<TChatInfo> chats) {
@@ -28,6 +28,6 @@ public class ChatListActivity extends BaseActivity {
                 }
                 list.setAdapter(new ArrayAdapter<>(ChatListActivity.this, android.R.layout.simple_list_item_1, rows));
             }
-        }, appContext.getUser_2().getUSUS_ID(), getIntent().getStringExtra("type"));
+        }, appContext.getUser().getUSUS_ID(), getIntent().getStringExtra("type"));
     }
 }
