@@ -54,7 +54,7 @@ public class AppContext extends Application {
         return appConfig == null ? null : appConfig.getCOMP_ID();
     }
 
-    public TUserInfo getUser() {
+    public TUserInfo getUserInfo() {
         return appConfig == null ? null : appConfig.getUSER();
     }
 

@@ -245,7 +245,7 @@ public class MoreFragment extends BaseFragment {
     public void fingerPrint(View view) {
         final String message;//提示文本
         if (supportFingerprint()) {
-            if (appContext.getUser().getUSUS_ID().equals(appContext.getReference().getFigurePrintUserID())) {
+            if (appContext.getUserInfo().getUSUS_ID().equals(appContext.getReference().getFigurePrintUserID())) {
                 if (appContext.getReference().getLoginByFigurePrint()) {
                     DialogUtil.showAlertDialog(getActivity(), "提示", "指纹登录已开启，确定关闭 ？", new DialogUtil.AlertDialogListener() {
                         @Override
@@ -262,7 +262,7 @@ public class MoreFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    message = "使用指纹登录账户：" + appContext.getUser().getUSUS_ID() + " ?";
+                    message = "使用指纹登录账户：" + appContext.getUserInfo().getUSUS_ID() + " ?";
                     DialogUtil.showAlertDialog(getActivity(), "提示", message, new DialogUtil.AlertDialogListener() {
                         @Override
                         public void OnPositiveClick() {
@@ -271,8 +271,8 @@ public class MoreFragment extends BaseFragment {
                                     Toast.LENGTH_SHORT).show();
                             // Enabling stores the current user's ID and password, replacing any
                             // other user's.
-                            appContext.getReference().setFigurePrintUserID(appContext.getUser().getUSUS_ID());
-                            appContext.getReference().setFigurePrintUserPWD(appContext.getUser().getUSUS_PWD());
+                            appContext.getReference().setFigurePrintUserID(appContext.getUserInfo().getUSUS_ID());
+                            appContext.getReference().setFigurePrintUserPWD(appContext.getUserInfo().getUSUS_PWD());
                         }
 
                         @Override
@@ -281,15 +281,15 @@ public class MoreFragment extends BaseFragment {
                     });
                 }
             } else {
-                message = "使用指纹登录账户：" + appContext.getUser().getUSUS_ID() + " ?";
+                message = "使用指纹登录账户：" + appContext.getUserInfo().getUSUS_ID() + " ?";
                 DialogUtil.showAlertDialog(getActivity(), "提示", message, new DialogUtil.AlertDialogListener() {
                     @Override
                     public void OnPositiveClick() {
                         appContext.getReference().setLoginByFigurePrint(true);
                         Toast.makeText(getActivity(), "指纹登录已开启",
                                 Toast.LENGTH_SHORT).show();
-                        appContext.getReference().setFigurePrintUserID(appContext.getUser().getUSUS_ID());
-                        appContext.getReference().setFigurePrintUserPWD(appContext.getUser().getUSUS_PWD());
+                        appContext.getReference().setFigurePrintUserID(appContext.getUserInfo().getUSUS_ID());
+                        appContext.getReference().setFigurePrintUserPWD(appContext.getUserInfo().getUSUS_PWD());
                     }
 
                     @Override

@@ -29,7 +29,7 @@ public class ChangePasswordActivity extends BaseActivity {
                         showToast(message);
                         finish();
                     }
-                }, appContext.getUser().getUSUS_ID(), text(R.id.etOld), password);
+                }, appContext.getUserInfo().getUSUS_ID(), text(R.id.etOld), password);
             }
         });
     }

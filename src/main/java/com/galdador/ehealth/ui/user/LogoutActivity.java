@@ -24,7 +24,7 @@ public class LogoutActivity extends BaseActivity {
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         finish();
                     }
-                }, appContext.getUser().getUSUS_ID());
+                }, appContext.getUserInfo().getUSUS_ID());
             }
 
             @Override

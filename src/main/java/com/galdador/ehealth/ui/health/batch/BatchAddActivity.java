@@ -81,7 +81,7 @@ public class BatchAddActivity extends BaseActivity {
             public void onNext(TBatchInfo saved) {
                 startActivityForResult(new Intent(BatchAddActivity.this, BatchConfirmActivity.class).putExtra("TBatchInfo", saved), 0);
             }
-        }, appContext.getUser().getUSUS_ID(), batch);
+        }, appContext.getUserInfo().getUSUS_ID(), batch);
     }
 
     @Override

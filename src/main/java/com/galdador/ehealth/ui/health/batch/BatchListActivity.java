@@ -32,7 +32,7 @@ public class BatchListActivity extends BaseActivity {
                 }
                 batchList.setAdapter(new ArrayAdapter<>(BatchListActivity.this, android.R.layout.simple_list_item_1, rows));
             }
-        }, appContext.getUser().getUSUS_ID(), intent.getStringExtra("GPGP_NAME"), intent.getStringExtra("START_DT"),
+        }, appContext.getUserInfo().getUSUS_ID(), intent.getStringExtra("GPGP_NAME"), intent.getStringExtra("START_DT"),
                 intent.getStringExtra("END_DT"), intent.getStringExtra("CLBC_KY"));
     }
 

@@ -48,7 +48,7 @@ public class BatchQueryActivity extends BaseActivity {
                     }
                 });
             }
-        }, AppContext.getInstance().getUser().getUSUS_ID());
+        }, AppContext.getInstance().getUserInfo().getUSUS_ID());
     }
 
     public void addBatch(View v) {

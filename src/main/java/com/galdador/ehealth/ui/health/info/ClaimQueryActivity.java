@@ -72,10 +72,10 @@ public class ClaimQueryActivity extends BaseActivity {
             layPolicy.setVisibility(View.GONE);
         }
         // Without a user, layName gets no click listener and no policies are loaded.
-        if (appContext.getUser() != null) {
+        if (appContext.getUserInfo() != null) {
             initUser();
             if (appContext.getCompID().equals("C000012_ZH") || appContext.getCompID().equals("C000012_FH")) {
-                initPolicy(appContext.getUser().getMEME_KY());
+                initPolicy(appContext.getUserInfo().getMEME_KY());
             }
         }
     }
@@ -109,8 +109,8 @@ public class ClaimQueryActivity extends BaseActivity {
     }
 
     private void initUser() {
-        memeKy = appContext.getUser().getMEME_KY();
-        txtName.setText(appContext.getUser().getUSUS_NAME());
+        memeKy = appContext.getUserInfo().getMEME_KY();
+        txtName.setText(appContext.getUserInfo().getUSUS_NAME());
         layName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -29,7 +29,7 @@ public class RegisterReivewDescActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContent(R.layout.activity_register_review_desc, "注册审核");
         ButterKnife.bind(this);
-        AppApi.getInstance().getRegisterReview(showReview(), appContext.getUser().getUSUS_ID());
+        AppApi.getInstance().getRegisterReview(showReview(), appContext.getUserInfo().getUSUS_ID());
     }
 
     private LoadingSubscriber<TRegisterReview> showReview() {
@@ -43,7 +43,7 @@ public class RegisterReivewDescActivity extends BaseActivity {
     }
 
     public void goRegist(View v) {
-        AppApi.getInstance().registerAgain(showReview(), appContext.getUser().getUSUS_ID());
+        AppApi.getInstance().registerAgain(showReview(), appContext.getUserInfo().getUSUS_ID());
     }
 
     public void goNext(View v) {

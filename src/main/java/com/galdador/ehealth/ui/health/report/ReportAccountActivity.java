@@ -89,7 +89,7 @@ public class ReportAccountActivity extends BaseActivity {
                     }
                 });
             }
-        }, appContext.getUser().getUSUS_ID());
+        }, appContext.getUserInfo().getUSUS_ID());
     }
 
     public void goNext(View v) {
@@ -108,6 +108,6 @@ public class ReportAccountActivity extends BaseActivity {
                 setResult(RESULT_OK);
                 finish();
             }
-        }, appContext.getUser().getUSUS_ID(), account);
+        }, appContext.getUserInfo().getUSUS_ID(), account);
     }
 }

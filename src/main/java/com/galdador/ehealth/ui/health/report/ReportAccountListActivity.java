@@ -38,7 +38,7 @@ public class ReportAccountListActivity extends BaseActivity {
             public void onNext(List<TAccountInfo> accounts) {
                 list1.setAdapter(new ArrayAdapter<>(ReportAccountListActivity.this, android.R.layout.simple_list_item_1, ReportAccountActivity.rows(accounts)));
             }
-        }, appContext.getUser().getUSUS_ID());
+        }, appContext.getUserInfo().getUSUS_ID());
     }
 
     public void AddAccount(View v) {

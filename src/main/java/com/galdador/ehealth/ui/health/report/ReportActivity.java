@@ -137,7 +137,7 @@ public class ReportActivity extends BaseActivity {
                 activity.startActivity(scan.putExtra("TReportCaseInfo", saved));
                 activity.finish();
             }
-        }, AppContext.getInstance().getUser().getUSUS_ID(), c);
+        }, AppContext.getInstance().getUserInfo().getUSUS_ID(), c);
     }
 
     static void pick(Context context, String title, String[] items, final TextView view) {

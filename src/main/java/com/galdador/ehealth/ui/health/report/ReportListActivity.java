@@ -46,6 +46,6 @@ public class ReportListActivity extends BaseActivity {
                 }
                 list.setAdapter(new ArrayAdapter<String>(ReportListActivity.this, android.R.layout.simple_list_item_1, rows));
             }
-        }, appContext.getUser().getUSUS_ID());
+        }, appContext.getUserInfo().getUSUS_ID());
     }
 }

@@ -28,6 +28,6 @@ public class ChatListActivity extends BaseActivity {
                 }
                 list.setAdapter(new ArrayAdapter<>(ChatListActivity.this, android.R.layout.simple_list_item_1, rows));
             }
-        }, appContext.getUser().getUSUS_ID(), getIntent().getStringExtra("type"));
+        }, appContext.getUserInfo().getUSUS_ID(), getIntent().getStringExtra("type"));
     }
 }
